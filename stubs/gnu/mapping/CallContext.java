@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Scheme runtime's class gnu.mapping.CallContext: one per thread, holding the
+ * consumer that results are written to.
+ */
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+public class CallContext
+{
+  private static final ThreadLocal<CallContext> CURRENT = ThreadLocal.withInitial(CallContext::new);
+  public Consumer consumer = VoidConsumer.instance;
+
+  public static CallContext getInstance()
+  {
+    return CURRENT.get();
+  }
+}
