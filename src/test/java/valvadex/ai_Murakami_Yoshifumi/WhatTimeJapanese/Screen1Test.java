@@ -205,6 +205,7 @@ public class Screen1Test
     assertEquals("Bad arguments to −", shadowOf(alert).getTitle().toString());
     assertTrue(shadowOf(alert).getMessage().toString().contains("(x 1)"));
     assertEquals("x", screen.LabelMark.Text());
+    assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());

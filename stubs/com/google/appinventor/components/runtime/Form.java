@@ -8,16 +8,13 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class Form extends Activity implements Component, HandlesEventDispatching
 {
-  private static final long TOAST_MILLIS = 2000;
   private static Form activeForm;
   LinearLayout layout;
-  private long lastToast = -TOAST_MILLIS;
 
   @Override
   protected void onCreate(Bundle savedInstanceState)
@@ -42,16 +39,11 @@ public class Form extends Activity implements Component, HandlesEventDispatching
   }
 
   /**
-   * A toast may be shown when none has been in the last two seconds, so that they don't pile up.
+   * A toast may be shown while this form is still open.
    */
   public boolean toastAllowed()
   {
-    long now = SystemClock.uptimeMillis();
-    if (now - this.lastToast < TOAST_MILLIS) {
-      return false;
-    }
-    this.lastToast = now;
-    return true;
+    return !isFinishing() && !isDestroyed();
   }
 
   /**
