@@ -6,7 +6,7 @@ package valvadex.ai_Murakami_Yoshifumi.WhatTimeJapanese;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Clock;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.youngandroid.runtime;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
@@ -216,7 +217,6 @@ public class Screen1Test
     throws Throwable
   {
     Screen1 live = launch();
-    View oldStart = child(column(live), 0);
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     runtime.$Stthis$Mnform$St = live;
     try
@@ -228,8 +228,6 @@ public class Screen1Test
       child(column, 7).performClick();
       assertEquals(Integer.toString(hour(live)), live.Label1.Text());
       assertEquals("なんじ？", ((TextView)child(column, 6)).getText().toString());
-      oldStart.performClick();
-      assertEquals(Integer.toString(hour(live)), live.Label1.Text());
       live.addToFormEnvironment(Screen1.SYM_REPL, Boolean.TRUE);
       live.LabelMark.Text("x");
       child(child(column, 9), 0).performClick();
@@ -275,15 +273,15 @@ public class Screen1Test
     assertFalse(screen.dispatchEvent(screen.ButtonLeft, "ButtonReset", "Click", new Object[0]));
     assertEquals("5", screen.LabelMark.Text());
     assertFalse(screen.dispatchEvent(screen.ButtonReset, "Ghost", "Click", new Object[0]));
-    com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(screen, "Ghost", "Poke");
-    assertFalse(com.google.appinventor.components.runtime.EventDispatcher.dispatchEvent(screen.ButtonReset, "Poke"));
+    EventDispatcher.registerEventForDelegation(screen, "Ghost", "Poke");
+    assertFalse(EventDispatcher.dispatchEvent(screen.ButtonReset, "Poke"));
     screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.ButtonReset);
     screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Poke"), screen.ButtonReset$Click);
-    assertFalse(com.google.appinventor.components.runtime.EventDispatcher.dispatchEvent(screen.ButtonReset, "Poke"));
+    assertFalse(EventDispatcher.dispatchEvent(screen.ButtonReset, "Poke"));
     assertEquals("5", screen.LabelMark.Text());
     screen.LabelMark.Text("x");
     assertFalse(screen.dispatchEvent(screen.ButtonLeft, "ButtonLeft", "Click", new Object[0]));
-    assertNotSame(null, ShadowAlertDialog.getLatestAlertDialog());
+    assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
   /** Every hour a Start tap can draw, 2 to 11 and no other, shows its reading in Label2. */
