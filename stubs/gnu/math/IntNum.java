@@ -19,6 +19,11 @@ public class IntNum extends Number
     return new IntNum(value);
   }
 
+  public static IntNum make(long value)
+  {
+    return new IntNum(value);
+  }
+
   /**
    * The number whose two's-complement words, low word first, are given: {-1, 0} is 4294967295.
    */

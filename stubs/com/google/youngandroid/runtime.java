@@ -59,8 +59,7 @@ public class runtime implements Runnable
       checkCount(args.length, 2, 2);
       long low = ((Number)args[0]).longValue();
       long high = ((Number)args[1]).longValue();
-      long value = low + (long)Math.floor(RANDOM.nextDouble() * (high - low + 1));
-      return IntNum.make(new int[] { (int)value, (int)(value >> 32) });
+      return IntNum.make(low + (long)Math.floor(RANDOM.nextDouble() * (high - low + 1)));
     }
   };
 
@@ -236,10 +235,8 @@ public class runtime implements Runnable
           return value;
         }
         String text = value instanceof CharSequence ? value.toString().trim() : "";
-        if (WHOLE.matcher(text).matches() && text.length() < 19)
-        {
-          long whole = Long.parseLong(text);
-          return IntNum.make(new int[] { (int)whole, (int)(whole >> 32) });
+        if (WHOLE.matcher(text).matches() && text.length() < 19) {
+          return IntNum.make(Long.parseLong(text));
         }
         return DECIMAL.matcher(text).matches() ? DFloNum.make(Double.parseDouble(text)) : NOT_COERCED;
       default:

@@ -23,10 +23,8 @@ public class AddOp
         checkCount(args.length, 2, 2);
         Number left = (Number)args[0];
         Number right = (Number)args[1];
-        if (left instanceof IntNum && right instanceof IntNum)
-        {
-          long result = Math.addExact(left.longValue(), Math.multiplyExact(sign, right.longValue()));
-          return IntNum.make(new int[] { (int)result, (int)(result >> 32) });
+        if (left instanceof IntNum && right instanceof IntNum) {
+          return IntNum.make(Math.addExact(left.longValue(), Math.multiplyExact(sign, right.longValue())));
         }
         return DFloNum.make(left.doubleValue() + sign * right.doubleValue());
       }
