@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,12 +47,17 @@ public class Screen1Test
 {
   private static final String[] READINGS = { null, "いちじ", "にじ", "さんじ", "よじ", "ごじ", "ろくじ", "しちじ", "はちじ", "くじ", "じゅうじ", "じゅういちじ" };
 
-  private static Screen1 launch()
+  private static ActivityController<Screen1> start()
   {
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertEquals(Screen1.class.getName(), intent.getComponent().getClassName());
-    return Robolectric.buildActivity(Screen1.class, intent).setup().get();
+    return Robolectric.buildActivity(Screen1.class, intent).setup();
+  }
+
+  private static Screen1 launch()
+  {
+    return start().get();
   }
 
   /** The screen's column of views, in the order they were made. */
@@ -169,6 +175,11 @@ public class Screen1Test
   @Test
   public void countdownStopsStartAndClockAtZero()
   {
+    // A screen closed with Back first: its clock must not count down the next one.
+    ActivityController<Screen1> closed = start();
+    closed.get().onBackPressed();
+    assertTrue(closed.get().isFinishing());
+    closed.pause().stop().destroy();
     Screen1 screen = launch();
     seconds(1);
     assertEquals("29", screen.LabelSecond.Text());

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the component runtime's class Clock: no view; from its initialisation on, while it
- * is enabled, it dispatches the event Timer every interval on the main looper.
+ * is enabled and its form is not destroyed, it dispatches the event Timer every interval on the
+ * main looper.
  */
 package com.google.appinventor.components.runtime;
 
@@ -13,12 +14,14 @@ public class Clock implements Component
   private static final long TIMER_INTERVAL = 1000;
   private final Handler handler = new Handler(Looper.getMainLooper());
   private final Runnable tick = this::tick;
+  private final Form form;
   private boolean timerEnabled = true;
   private boolean initialized;
   private long nextTick;
 
   public Clock(Component container)
   {
+    this.form = (Form)container;
   }
 
   public void TimerEnabled(boolean enabled)
@@ -48,6 +51,10 @@ public class Clock implements Component
 
   private void tick()
   {
+    // A clock belongs to its form and stops when that form is destroyed.
+    if (this.form.isDestroyed()) {
+      return;
+    }
     EventDispatcher.dispatchEvent(this, "Timer");
     if (this.timerEnabled && !this.handler.hasCallbacks(this.tick))
     {
