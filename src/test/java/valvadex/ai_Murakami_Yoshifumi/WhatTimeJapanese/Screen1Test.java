@@ -154,7 +154,8 @@ public class Screen1Test
   @Test
   public void answersScoreOnEitherSide()
   {
-    Screen1 screen = launch();
+    ActivityController<Screen1> controller = start();
+    Screen1 screen = controller.get();
     boolean[] sides = new boolean[2];
     for (int tries = 0; tries < 200 && !(sides[0] && sides[1]); tries++)
     {
@@ -170,6 +171,10 @@ public class Screen1Test
     assertTrue(sides[0] && sides[1]);
     answer(screen, false).performClick();
     assertEquals("-1", screen.LabelMark.Text());
+    // Turning the phone keeps the score.
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    assertEquals("-1", controller.get().LabelMark.Text());
   }
 
   @Test
