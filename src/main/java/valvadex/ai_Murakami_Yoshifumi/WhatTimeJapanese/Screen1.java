@@ -44,7 +44,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -922,22 +921,18 @@ public class Screen1 extends Form implements Runnable
     } else {
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_WRONG_ANSWER, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_HOUR, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_1), LOC_START_MINUS, "−"));
     }
-    Object localObject1;
     // A second, independent fraction decides placement. With HOUR 7 and WrongAnswer 8, a fraction
     // of 0.2 shows 7 on the left and 8 on the right; a fraction of 0.8 swaps them.
     if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), HALF_FOR_BUTTON_SIDE), LOC_START_LT_HALF_B, "<") != Boolean.FALSE)
     {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON_LEFT, SYM_TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_HOUR, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT_TYPE);
-      localObject1 = runtime.setAndCoerceProperty$Ex(SYM_BUTTON_RIGHT, SYM_TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_WRONG_ANSWER, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT_TYPE);
+      return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_RIGHT, SYM_TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_WRONG_ANSWER, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT_TYPE);
     }
     else
     {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON_LEFT, SYM_TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_WRONG_ANSWER, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT_TYPE);
-      localObject1 = runtime.setAndCoerceProperty$Ex(SYM_BUTTON_RIGHT, SYM_TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_HOUR, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT_TYPE);
+      return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_RIGHT, SYM_TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_HOUR, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT_TYPE);
     }
-    // The handler returns the result of the last property set. dispatchEvent only checks whether
-    // the call threw, not what it returned.
-    return localObject1;
   }
   
   /**
@@ -1012,8 +1007,7 @@ public class Screen1 extends Form implements Runnable
     }
     // Start is only relabelled here; the answer buttons keep their text until the next Start
     // press.
-    Object localObject1 = runtime.setAndCoerceProperty$Ex(SYM_BUTTON_START, SYM_TEXT, "つぎ", SYM_TEXT_TYPE);
-    return localObject1;
+    return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_START, SYM_TEXT, "つぎ", SYM_TEXT_TYPE);
   }
   
   /**
@@ -1070,8 +1064,7 @@ public class Screen1 extends Form implements Runnable
     }
     // Both answer handlers give Start the same label, so either order of clicks leaves Start
     // reading the same.
-    Object localObject1 = runtime.setAndCoerceProperty$Ex(SYM_BUTTON_START, SYM_TEXT, "つぎ", SYM_TEXT_TYPE);
-    return localObject1;
+    return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_START, SYM_TEXT, "つぎ", SYM_TEXT_TYPE);
   }
   
   static Object initHorizontalArrangement1Repl()
@@ -1193,8 +1186,7 @@ public class Screen1 extends Form implements Runnable
     // Undoes the disabling that TheTimer$Timer performs when the count reaches zero.
     runtime.setAndCoerceProperty$Ex(SYM_BUTTON_START, SYM_ENABLED, Boolean.TRUE, SYM_BOOLEAN);
     // The score restarts at 0 whatever it was, including a negative value.
-    Object localObject1 = runtime.setAndCoerceProperty$Ex(SYM_LABEL_MARK, SYM_TEXT, NUM_0, SYM_TEXT_TYPE);
-    return localObject1;
+    return runtime.setAndCoerceProperty$Ex(SYM_LABEL_MARK, SYM_TEXT, NUM_0, SYM_TEXT_TYPE);
   }
   
   /**
@@ -1271,7 +1263,6 @@ public class Screen1 extends Form implements Runnable
     // The label text is read, decremented and written back each tick: 30 becomes 29, and a round
     // from Reset lasts thirty ticks.
     runtime.setAndCoerceProperty$Ex(SYM_LABEL_SECOND, SYM_TEXT, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_LABEL_SECOND, SYM_TEXT), NUM_1), LOC_TIMER_MINUS, "−"), SYM_TEXT_TYPE);
-    Object localObject1;
     // The test runs after the decrement, so the tick that writes 0 is also the one that stops the
     // round.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(SYM_LABEL_SECOND, SYM_TEXT), NUM_0), LOC_TIMER_EQ, "=") != Boolean.FALSE)
@@ -1279,14 +1270,13 @@ public class Screen1 extends Form implements Runnable
       // Only Start and the clock are switched off; the answer buttons stay enabled and can still
       // change the score.
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON_START, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
-      localObject1 = runtime.setAndCoerceProperty$Ex(SYM_THE_TIMER, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
+      return runtime.setAndCoerceProperty$Ex(SYM_THE_TIMER, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
     }
     else
     {
       // Values.empty is returned while the count is above zero.
-      localObject1 = Values.empty;
+      return Values.empty;
     }
-    return localObject1;
   }
   
   /**
@@ -1300,8 +1290,7 @@ public class Screen1 extends Form implements Runnable
    */
   public void addToFormEnvironment(Symbol name, Object object)
   {
-    String str = Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.formEnvironment, object });
-    androidLogForm(str);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.formEnvironment, object }));
     this.formEnvironment.put(name, object);
   }
   
@@ -1328,8 +1317,7 @@ public class Screen1 extends Form implements Runnable
    */
   public void addToGlobalVarEnvironment(Symbol name, Object object)
   {
-    String str = Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.globalVarEnvironment, object });
-    androidLogForm(str);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { name, this.globalVarEnvironment, object }));
     this.globalVarEnvironment.put(name, object);
   }
   
@@ -1339,8 +1327,7 @@ public class Screen1 extends Form implements Runnable
    */
   public void addToEvents(Object componentName, Object eventName)
   {
-    LList previous = this.eventsToRegister;
-    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), previous);
+    this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
   }
   
   /**
@@ -1349,8 +1336,7 @@ public class Screen1 extends Form implements Runnable
    */
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
   {
-    LList previous = this.componentsToCreate;
-    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), previous);
+    this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
   }
   
   /**
@@ -1358,8 +1344,7 @@ public class Screen1 extends Form implements Runnable
    */
   public void addToGlobalVars(Object var, Object valThunk)
   {
-    LList previous = this.globalVarsToCreate;
-    this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), previous);
+    this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
   }
   
   /**
@@ -1367,8 +1352,7 @@ public class Screen1 extends Form implements Runnable
    */
   public void addToFormDoAfterCreation(Object thunk)
   {
-    LList previous = this.formDoAfterCreation;
-    this.formDoAfterCreation = lists.cons(thunk, previous);
+    this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
   }
   
   /**
@@ -1582,10 +1566,9 @@ public class Screen1 extends Form implements Runnable
       // whose container is Screen1 find it by this lookup.
       Screen1 = this;
       addToFormEnvironment(SYM_SCREEN1, this);
-      LList events = this.eventsToRegister;
       Pair eventPair;
       // Walks the event pairs; a list cell that is not a Pair becomes a WrongType error.
-      for (Object cursor = events; cursor != LList.Empty; cursor = eventPair.getCdr())
+      for (Object cursor = this.eventsToRegister; cursor != LList.Empty; cursor = eventPair.getCdr())
       {
         try
         {
@@ -1764,11 +1747,8 @@ public class Screen1 extends Form implements Runnable
   public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
-    LList list = LList.Empty;
-    Object remaining = symbols;
+    LList names = LList.Empty;
+    Object remaining = LList.makeList(argsArray, 0);
     // Strings are consed onto the front while walking the list, so they come out reversed;
     // reverseInPlace puts them back in argument order before string-append.
     while (remaining != LList.Empty)
@@ -1793,12 +1773,11 @@ public class Screen1 extends Form implements Runnable
       {
         throw new WrongType(castFailure, "symbol->string", 1, car);
       }
-      Pair result = Pair.make(misc.symbol$To$String(symbol), list);
-      list = result;
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     // The result of string-append must be a CharSequence to become a symbol; anything else becomes
     // a WrongType error.
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
