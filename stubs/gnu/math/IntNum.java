@@ -3,8 +3,6 @@
  */
 package gnu.math;
 
-import java.math.BigInteger;
-
 public class IntNum extends Number
 {
   private final long value;
@@ -22,21 +20,6 @@ public class IntNum extends Number
   public static IntNum make(long value)
   {
     return new IntNum(value);
-  }
-
-  /**
-   * The number whose two's-complement words, low word first, are given: {-1, 0} is 4294967295.
-   */
-  public static IntNum make(int[] words)
-  {
-    BigInteger value = BigInteger.ZERO;
-    for (int i = words.length - 1; i >= 0; i--) {
-      value = value.shiftLeft(32).or(BigInteger.valueOf(words[i] & 0xffffffffL));
-    }
-    if (words.length > 0 && words[words.length - 1] < 0) {
-      value = value.subtract(BigInteger.ONE.shiftLeft(32 * words.length));
-    }
-    return new IntNum(value.longValueExact());
   }
 
   @Override

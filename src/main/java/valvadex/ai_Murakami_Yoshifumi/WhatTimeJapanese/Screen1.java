@@ -408,12 +408,7 @@ public class Screen1 extends Form implements Runnable
       TYPE_THE_TIMER = new FString("com.google.appinventor.components.runtime.Clock");
       TYPE_THE_TIMER_REPL = new FString("com.google.appinventor.components.runtime.Clock");
       TYPE_LABEL1 = new FString("com.google.appinventor.components.runtime.Label");
-      // An IntNum built from two words with a zero high word stays non-negative, so the low word's
-      // sign bit does not make the value negative; the blue and red constants below use the same
-      // pattern.
-      int[] whiteWords = new int[2];
-      whiteWords[0] = -1;
-      COLOR_WHITE = IntNum.make(whiteWords);
+      COLOR_WHITE = IntNum.make(0xFFFFFFFFL);
       SYM_HEIGHT = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       TYPE_LABEL1_REPL = new FString("com.google.appinventor.components.runtime.Label");
       TYPE_LABEL4 = new FString("com.google.appinventor.components.runtime.Label");
@@ -437,9 +432,7 @@ public class Screen1 extends Form implements Runnable
       SYM_LABEL_BYOU = (SimpleSymbol)new SimpleSymbol("LabelByou").readResolve();
       TYPE_LABEL_BYOU_REPL = new FString("com.google.appinventor.components.runtime.Label");
       TYPE_LABEL_SECOND = new FString("com.google.appinventor.components.runtime.Label");
-      int[] blueWords = new int[2];
-      blueWords[0] = -16776961;
-      COLOR_BLUE = IntNum.make(blueWords);
+      COLOR_BLUE = IntNum.make(0xFF0000FFL);
       NUM_75 = IntNum.make(75);
       SYM_LABEL_SECOND = (SimpleSymbol)new SimpleSymbol("LabelSecond").readResolve();
       TYPE_LABEL_SECOND_REPL = new FString("com.google.appinventor.components.runtime.Label");
@@ -447,9 +440,7 @@ public class Screen1 extends Form implements Runnable
       SYM_LABEL3 = (SimpleSymbol)new SimpleSymbol("Label3").readResolve();
       TYPE_LABEL3_REPL = new FString("com.google.appinventor.components.runtime.Label");
       TYPE_LABEL_MARK = new FString("com.google.appinventor.components.runtime.Label");
-      int[] redWords = new int[2];
-      redWords[0] = -65536;
-      COLOR_RED = IntNum.make(redWords);
+      COLOR_RED = IntNum.make(0xFFFF0000L);
       SYM_TEXT_COLOR = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       TYPE_LABEL_MARK_REPL = new FString("com.google.appinventor.components.runtime.Label");
       TYPE_LABEL_TEN = new FString("com.google.appinventor.components.runtime.Label");
