@@ -194,9 +194,9 @@ public class Screen1 extends Form implements Runnable
   static final FString TYPE_LABEL_TEN;
   static final SimpleSymbol SYM_LABEL_TEN;
   static final FString TYPE_LABEL_TEN_REPL;
-  static final FString TYPE_HA1;
-  static final SimpleSymbol SYM_HA1;
-  static final FString TYPE_HA1_REPL;
+  static final FString TYPE_HORIZONTAL_ARRANGEMENT1;
+  static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT1;
+  static final FString TYPE_HORIZONTAL_ARRANGEMENT1_REPL;
   static final SimpleSymbol SYM_BUTTON_RIGHT_CLICK;
   static final PairWithPosition LOC_RIGHT_MINUS;
   static final PairWithPosition LOC_RIGHT_PLUS;
@@ -214,9 +214,9 @@ public class Screen1 extends Form implements Runnable
   static final FString TYPE_BUTTON_LEFT;
   static final IntNum NUM_100;
   static final FString TYPE_BUTTON_LEFT_REPL;
-  static final FString TYPE_HA2;
-  static final SimpleSymbol SYM_HA2;
-  static final FString TYPE_HA2_REPL;
+  static final FString TYPE_HORIZONTAL_ARRANGEMENT2;
+  static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT2;
+  static final FString TYPE_HORIZONTAL_ARRANGEMENT2_REPL;
   static final FString TYPE_LABEL2;
   static final SimpleSymbol SYM_TEXT_ALIGNMENT;
   static final IntNum NUM_50;
@@ -225,7 +225,7 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol SYM_BUTTON_START_CLICK;
   static final SimpleSymbol SYM_BUTTON_RIGHT;
   static final SimpleSymbol SYM_BUTTON_LEFT;
-  static final PairWithPosition LOC_START_LT_HALF_B;
+  static final PairWithPosition LOC_START_BUTTON_SIDE_LT_HALF;
   /**
    * This threshold and HALF_FOR_WRONG_ANSWER feed two separate coin tosses in ButtonStart$Click:
    * one picks the sign of the wrong answer, the other picks which button shows the right hour.
@@ -233,7 +233,7 @@ public class Screen1 extends Form implements Runnable
   static final DFloNum HALF_FOR_BUTTON_SIDE;
   static final PairWithPosition LOC_START_MINUS;
   static final PairWithPosition LOC_START_PLUS;
-  static final PairWithPosition LOC_START_LT_HALF;
+  static final PairWithPosition LOC_START_WRONG_ANSWER_LT_HALF;
   static final DFloNum HALF_FOR_WRONG_ANSWER;
   static final PairWithPosition LOC_START_IS_12;
   static final IntNum NUM_12;
@@ -446,9 +446,9 @@ public class Screen1 extends Form implements Runnable
       TYPE_LABEL_TEN = new FString("com.google.appinventor.components.runtime.Label");
       SYM_LABEL_TEN = (SimpleSymbol)new SimpleSymbol("LabelTen").readResolve();
       TYPE_LABEL_TEN_REPL = new FString("com.google.appinventor.components.runtime.Label");
-      TYPE_HA1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      SYM_HA1 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement1").readResolve();
-      TYPE_HA1_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      TYPE_HORIZONTAL_ARRANGEMENT1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      SYM_HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement1").readResolve();
+      TYPE_HORIZONTAL_ARRANGEMENT1_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_BUTTON_RIGHT_CLICK = (SimpleSymbol)new SimpleSymbol("ButtonRight$Click").readResolve();
       LOC_RIGHT_MINUS = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 1019916), "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 1019907);
       LOC_RIGHT_PLUS = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 991244), "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 991235);
@@ -466,9 +466,9 @@ public class Screen1 extends Form implements Runnable
       TYPE_BUTTON_LEFT = new FString("com.google.appinventor.components.runtime.Button");
       NUM_100 = IntNum.make(100);
       TYPE_BUTTON_LEFT_REPL = new FString("com.google.appinventor.components.runtime.Button");
-      TYPE_HA2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      SYM_HA2 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement2").readResolve();
-      TYPE_HA2_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      TYPE_HORIZONTAL_ARRANGEMENT2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      SYM_HORIZONTAL_ARRANGEMENT2 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement2").readResolve();
+      TYPE_HORIZONTAL_ARRANGEMENT2_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       TYPE_LABEL2 = new FString("com.google.appinventor.components.runtime.Label");
       SYM_TEXT_ALIGNMENT = (SimpleSymbol)new SimpleSymbol("TextAlignment").readResolve();
       NUM_50 = IntNum.make(50);
@@ -477,11 +477,11 @@ public class Screen1 extends Form implements Runnable
       SYM_BUTTON_START_CLICK = (SimpleSymbol)new SimpleSymbol("ButtonStart$Click").readResolve();
       SYM_BUTTON_RIGHT = (SimpleSymbol)new SimpleSymbol("ButtonRight").readResolve();
       SYM_BUTTON_LEFT = (SimpleSymbol)new SimpleSymbol("ButtonLeft").readResolve();
-      LOC_START_LT_HALF_B = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 675852), "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 675843);
+      LOC_START_BUTTON_SIDE_LT_HALF = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 675852), "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 675843);
       HALF_FOR_BUTTON_SIDE = DFloNum.make(0.5);
       LOC_START_MINUS = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 634892), "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 634883);
       LOC_START_PLUS = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 606220), "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 606211);
-      LOC_START_LT_HALF = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 589836), "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 589827);
+      LOC_START_WRONG_ANSWER_LT_HALF = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 589836), "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 589827);
       HALF_FOR_WRONG_ANSWER = DFloNum.make(0.5);
       LOC_START_IS_12 = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 548873), "/tmp/1393493266733_0.9236171957069409-0/youngandroidproject/../src/valvadex/ai_sample_user/WhatTimeJapanese/Screen1.yail", 548867);
       NUM_12 = IntNum.make(12);
@@ -659,18 +659,18 @@ public class Screen1 extends Form implements Runnable
     }
     this.HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_HA2_REPL, SYM_HA2, initHorizontalArrangement2Repl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT2_REPL, SYM_HORIZONTAL_ARRANGEMENT2, initHorizontalArrangement2Repl), result);
     } else {
-      addToComponents(SYM_SCREEN1, TYPE_HA2, SYM_HA2, initHorizontalArrangement2);
+      addToComponents(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT2, SYM_HORIZONTAL_ARRANGEMENT2, initHorizontalArrangement2);
     }
     this.ButtonLeft = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // ButtonLeft sits inside HorizontalArrangement2, so it must be registered after that
       // arrangement: $define creates components in registration order and looks up each container
       // in the form environment.
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HA2, TYPE_BUTTON_LEFT_REPL, SYM_BUTTON_LEFT, initButtonLeftRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_BUTTON_LEFT_REPL, SYM_BUTTON_LEFT, initButtonLeftRepl), result);
     } else {
-      addToComponents(SYM_HA2, TYPE_BUTTON_LEFT, SYM_BUTTON_LEFT, initButtonLeft);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_BUTTON_LEFT, SYM_BUTTON_LEFT, initButtonLeft);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_BUTTON_LEFT_CLICK, this.ButtonLeft$Click);
@@ -684,15 +684,15 @@ public class Screen1 extends Form implements Runnable
     }
     this.Label5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HA2, TYPE_LABEL5_REPL, SYM_LABEL5, initLabel5Repl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_LABEL5_REPL, SYM_LABEL5, initLabel5Repl), result);
     } else {
-      addToComponents(SYM_HA2, TYPE_LABEL5, SYM_LABEL5, initLabel5);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_LABEL5, SYM_LABEL5, initLabel5);
     }
     this.ButtonRight = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HA2, TYPE_BUTTON_RIGHT_REPL, SYM_BUTTON_RIGHT, initButtonRightRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_BUTTON_RIGHT_REPL, SYM_BUTTON_RIGHT, initButtonRightRepl), result);
     } else {
-      addToComponents(SYM_HA2, TYPE_BUTTON_RIGHT, SYM_BUTTON_RIGHT, initButtonRight);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT2, TYPE_BUTTON_RIGHT, SYM_BUTTON_RIGHT, initButtonRight);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_BUTTON_RIGHT_CLICK, this.ButtonRight$Click);
@@ -706,47 +706,47 @@ public class Screen1 extends Form implements Runnable
     }
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_HA1_REPL, SYM_HA1, initHorizontalArrangement1Repl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT1_REPL, SYM_HORIZONTAL_ARRANGEMENT1, initHorizontalArrangement1Repl), result);
     } else {
-      addToComponents(SYM_SCREEN1, TYPE_HA1, SYM_HA1, initHorizontalArrangement1);
+      addToComponents(SYM_SCREEN1, TYPE_HORIZONTAL_ARRANGEMENT1, SYM_HORIZONTAL_ARRANGEMENT1, initHorizontalArrangement1);
     }
     // LabelTen, LabelMark, Label3, LabelSecond, LabelByou and ButtonReset all sit in
     // HorizontalArrangement1, in this order, forming the score and countdown row.
     this.LabelTen = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HA1, TYPE_LABEL_TEN_REPL, SYM_LABEL_TEN, initLabelTenRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_LABEL_TEN_REPL, SYM_LABEL_TEN, initLabelTenRepl), result);
     } else {
-      addToComponents(SYM_HA1, TYPE_LABEL_TEN, SYM_LABEL_TEN, initLabelTen);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_LABEL_TEN, SYM_LABEL_TEN, initLabelTen);
     }
     this.LabelMark = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HA1, TYPE_LABEL_MARK_REPL, SYM_LABEL_MARK, initLabelMarkRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_LABEL_MARK_REPL, SYM_LABEL_MARK, initLabelMarkRepl), result);
     } else {
-      addToComponents(SYM_HA1, TYPE_LABEL_MARK, SYM_LABEL_MARK, initLabelMark);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_LABEL_MARK, SYM_LABEL_MARK, initLabelMark);
     }
     this.Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HA1, TYPE_LABEL3_REPL, SYM_LABEL3, initLabel3Repl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_LABEL3_REPL, SYM_LABEL3, initLabel3Repl), result);
     } else {
-      addToComponents(SYM_HA1, TYPE_LABEL3, SYM_LABEL3, initLabel3);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_LABEL3, SYM_LABEL3, initLabel3);
     }
     this.LabelSecond = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HA1, TYPE_LABEL_SECOND_REPL, SYM_LABEL_SECOND, initLabelSecondRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_LABEL_SECOND_REPL, SYM_LABEL_SECOND, initLabelSecondRepl), result);
     } else {
-      addToComponents(SYM_HA1, TYPE_LABEL_SECOND, SYM_LABEL_SECOND, initLabelSecond);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_LABEL_SECOND, SYM_LABEL_SECOND, initLabelSecond);
     }
     this.LabelByou = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HA1, TYPE_LABEL_BYOU_REPL, SYM_LABEL_BYOU, initLabelByouRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_LABEL_BYOU_REPL, SYM_LABEL_BYOU, initLabelByouRepl), result);
     } else {
-      addToComponents(SYM_HA1, TYPE_LABEL_BYOU, SYM_LABEL_BYOU, initLabelByou);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_LABEL_BYOU, SYM_LABEL_BYOU, initLabelByou);
     }
     this.ButtonReset = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HA1, TYPE_BUTTON_RESET_REPL, SYM_BUTTON_RESET, initButtonResetRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BUTTON_RESET_REPL, SYM_BUTTON_RESET, initButtonResetRepl), result);
     } else {
-      addToComponents(SYM_HA1, TYPE_BUTTON_RESET, SYM_BUTTON_RESET, initButtonReset);
+      addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BUTTON_RESET, SYM_BUTTON_RESET, initButtonReset);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_BUTTON_RESET_CLICK, this.ButtonReset$Click);
@@ -907,14 +907,14 @@ public class Screen1 extends Form implements Runnable
       runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT, "じゅうにじ", SYM_TEXT_TYPE);
     }
     // The wrong answer is one hour before or after the right one.
-    if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), HALF_FOR_WRONG_ANSWER), LOC_START_LT_HALF, "<") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), HALF_FOR_WRONG_ANSWER), LOC_START_WRONG_ANSWER_LT_HALF, "<") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_WRONG_ANSWER, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_HOUR, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_1), LOC_START_PLUS, "+"));
     } else {
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_WRONG_ANSWER, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_HOUR, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_1), LOC_START_MINUS, "−"));
     }
     // A second, independent fraction decides placement. With HOUR 7 and WrongAnswer 8, a fraction
     // of 0.2 shows 7 on the left and 8 on the right; a fraction of 0.8 swaps them.
-    if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), HALF_FOR_BUTTON_SIDE), LOC_START_LT_HALF_B, "<") != Boolean.FALSE)
+    if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), HALF_FOR_BUTTON_SIDE), LOC_START_BUTTON_SIDE_LT_HALF, "<") != Boolean.FALSE)
     {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON_LEFT, SYM_TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_HOUR, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(SYM_BUTTON_RIGHT, SYM_TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_WRONG_ANSWER, runtime.$Stthe$Mnnull$Mnvalue$St), SYM_TEXT_TYPE);
@@ -948,13 +948,13 @@ public class Screen1 extends Form implements Runnable
   static Object initHorizontalArrangement2Repl()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_HA2, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER);
   }
   
   static Object initHorizontalArrangement2()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_HA2, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER);
   }
   
   /**
@@ -1061,13 +1061,13 @@ public class Screen1 extends Form implements Runnable
   static Object initHorizontalArrangement1Repl()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_HA1, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER);
   }
   
   static Object initHorizontalArrangement1()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_HA1, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER);
   }
   
   static Object initLabelTenRepl()
@@ -1480,13 +1480,13 @@ public class Screen1 extends Form implements Runnable
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     // The string name becomes the same symbol under which $define or run stored the component.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredComponentSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
-    if (isBoundInFormEnvironment(registeredObject))
+    if (isBoundInFormEnvironment(registeredComponentSymbol))
     {
       // The check is by identity, so an event from a component object other than the one bound
       // under that name is ignored and reported as not handled.
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(registeredComponentSymbol) == componentObject)
       {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try

@@ -96,9 +96,9 @@ public class Screen1Test
   /** The answer button that shows HOUR (right) or the other one. */
   private static View answer(Screen1 screen, boolean right)
   {
-    View left = child(column(screen), 2);
-    boolean leftIsRight = screen.ButtonLeft.Text().equals(Integer.toString(hour(screen)));
-    return child(left, leftIsRight == right ? 0 : 2);
+    View answers = child(column(screen), 2);
+    boolean leftShowsHour = screen.ButtonLeft.Text().equals(Integer.toString(hour(screen)));
+    return child(answers, leftShowsHour == right ? 0 : 2);
   }
 
   @Test
