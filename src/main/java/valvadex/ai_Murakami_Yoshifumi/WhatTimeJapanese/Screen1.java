@@ -1640,10 +1640,7 @@ public class Screen1 extends Form implements Runnable
             throw new WrongType(castFailure, "arg0", -2, cursor);
           }
           Object componentInfo = createPair.getCar();
-          // The cadddr result is computed and discarded; this pass uses only the name, the type
-          // and the container.
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1691,7 +1688,6 @@ public class Screen1 extends Form implements Runnable
             throw new WrongType(castFailure, "arg0", -2, cursor);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1712,7 +1708,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         // A normal finish returns here and skips the YailRuntimeError handler.
